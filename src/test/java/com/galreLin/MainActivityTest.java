@@ -87,7 +87,8 @@ public class MainActivityTest {
             int image=(Integer) grid.getAdapter().getItem(i);
             ImageView shown=row.findViewById(R.id.android_gridview_image);
             assertEquals(image,shadowOf(shown.getDrawable()).getCreatedFromResId());
-            assertEquals(menu.getResources().getResourceEntryName(image),titleAt(grid,i));
+            assertEquals(menu.getResources().getResourceEntryName(image),
+                    ((TextView) row.findViewById(R.id.android_gridview_text)).getText().toString());
         }
     }
 
