@@ -185,8 +185,6 @@ public class ImageGridAdapter extends BaseAdapter{
                 Context.LAYOUT_INFLATER_SERVICE);
 
         if (rowView == null) {
-            View view=new View(context);
-
             // get layout from gridview_layout.xml
             rowView=inflater.inflate(R.layout.gridview_layout, null);
 
