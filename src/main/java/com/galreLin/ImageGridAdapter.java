@@ -189,8 +189,8 @@ public class ImageGridAdapter extends BaseAdapter{
             rowView=inflater.inflate(R.layout.gridview_layout, null);
 
             holder=new ViewHolder();
-            holder.title=(TextView) rowView.findViewById(R.id.android_gridview_text);
-            holder.image=(ImageView)rowView.findViewById(R.id.android_gridview_image);
+            holder.title=rowView.findViewById(R.id.android_gridview_text);
+            holder.image=rowView.findViewById(R.id.android_gridview_image);
             holder.image.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
             // Each image is half the screen wide minus 20 px and half the screen high minus 150
             // px. For example, a 1080x1920 screen gives 520x810.
